@@ -837,7 +837,7 @@ public class AudioEditorActivity extends BaseAvtivity {
         Segment segment = audioEditActivity.segments.get(position);
         int previousIndex = audioEditActivity.selectedIndex;
         if (previousIndex >= 0) {
-            audioEditActivity.segments.get(previousIndex).selected = false;
+            audioEditActivity.waveItems.get(previousIndex).segment.selected = false;
             if (audioEditActivity.previewer != null)
                 audioEditActivity.previewer.stop();
             audioEditActivity.adapter.notifyItemChanged(previousIndex);

@@ -13,6 +13,8 @@ import com.telnevan.audioeditor.xiaomi.R;
 import com.bytedance.sdk.openadsdk.TTAdManager;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 
+import app.audio.editor.util.AppUtils;
+
 public class RewardVideoActivity extends Activity {
     public TTAdNative adNative;
     /**
@@ -49,6 +51,32 @@ public class RewardVideoActivity extends Activity {
             isExpress = intent.getBooleanExtra("is_express", false);
         }
 
-        throw null;
+        isLoading = true;
+        adNative.loadRewardAd(horizontalRit, new TTAdNative.RewardAdListener() {
+            @Override
+            public void onLoaded(TTAdNative.RewardAd ad) {
+                isLoading = false;
+                ad.show(RewardVideoActivity.this, new TTAdNative.RewardAd.Callback() {
+                    @Override
+                    public void onRewarded() {
+                        isRewarded = true;
+                    }
+
+                    @Override
+                    public void onClosed() {
+                        setResult(isRewarded ? RESULT_OK : RESULT_CANCELED);
+                        finish();
+                    }
+                });
+            }
+
+            @Override
+            public void onError(String message) {
+                isLoading = false;
+                AppUtils.showMessage(RewardVideoActivity.this, message);
+                setResult(RESULT_CANCELED);
+                finish();
+            }
+        });
     }
 }

@@ -1,0 +1,41 @@
+package com.telnevan.audioeditor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telnevan.audioeditor.AudioEditor.AudioEditorActivity;
+import com.telnevan.audioeditor.xiaomi.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class LaunchTest {
+    @Test
+    public void launcherOpensEditorWithTheMusicFolderClips() throws Exception {
+        Wavs.music("b.wav");
+        Wavs.music("a.wav");
+        AudioEditorActivity editor = Wavs.launch().get();
+        RecyclerView list = editor.findViewById(R.id.recy_list);
+        assertEquals(2, list.getChildCount());
+        assertEquals("a.wav", ((TextView) list.getChildAt(0).findViewById(R.id.name)).getText().toString());
+        assertEquals("b.wav", ((TextView) list.getChildAt(1).findViewById(R.id.name)).getText().toString());
+        assertEquals("0:01.000", ((TextView) list.getChildAt(1).findViewById(R.id.end)).getText().toString());
+    }
+
+    @Test
+    public void launcherWithNothingToOpenSaysSo() {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertNull(shadowOf(Wavs.app()).getNextStartedActivity());
+        assertEquals(Wavs.app().getString(R.string.empty_data), ShadowToast.getTextOfLatestToast());
+    }
+}
