@@ -1,10 +1,8 @@
 package com.telnevan.audioeditor;
 
 import android.app.Dialog;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.view.View;
-import android.view.ViewGroup;
+import android.graphics.*;
+import android.view.*;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,16 +14,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.*;
 
-import java.io.File;
-import java.io.FileOutputStream;
+import java.io.*;
 import java.nio.file.Files;
 
 /**
  * The README's start: puts the .wav files of the folder named by -Dwavs in the music folder, starts
- * the app from the launcher, and prints what the screen shows; screenshots go to target/.
+ * the app from the launcher, and prints what the screen shows; the screenshot goes to target/.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,14 +42,16 @@ public class StartApp {
             System.out.println("clip " + (i + 1) + ": " + texts(list.getChildAt(i)));
         System.out.println("items on tracks 1, 2, 3: " + editor.editorView.track1.size() + ", "
                 + editor.editorView.track2.size() + ", " + editor.editorView.track3.size());
-        shoot(editor.getWindow().getDecorView(), "screen");
-        int n = 0;
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing()) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs())
+            if (dialog.isShowing())
                 System.out.println("dialog: " + texts(dialog.getWindow().getDecorView()));
-                shoot(dialog.getWindow().getDecorView(), "dialog" + ++n);
-            }
+        View screen = editor.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        screen.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        System.out.println("screenshot: target/screen.png");
     }
 
     private static String texts(View view) {
@@ -66,18 +64,5 @@ public class StartApp {
                 all.append(all.length() > 0 ? " | " : "").append(text);
         }
         return all.toString();
-    }
-
-    private static void shoot(View view, String name) throws Exception {
-        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(view.getHeight() > 0 && !name.equals("screen") ? view.getHeight() : 800, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 480, view.getMeasuredHeight());
-        Bitmap bitmap = Bitmap.createBitmap(480, view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
-        File file = new File("target", name + ".png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        System.out.println("screenshot: " + file.getAbsolutePath());
     }
 }

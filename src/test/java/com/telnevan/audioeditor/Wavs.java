@@ -3,21 +3,23 @@ package com.telnevan.audioeditor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Environment;
-import android.os.Looper;
+import android.os.*;
+import android.view.View;
+import android.widget.TextView;
 
-import org.robolectric.RuntimeEnvironment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.robolectric.*;
 
 import com.telnevan.audioeditor.AudioEditor.AudioEditorActivity;
+import com.telnevan.audioeditor.xiaomi.R;
 
 import app.audio.editor.util.AppUtils;
 
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.*;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
+import java.io.*;
 import java.time.Duration;
 
 /** Test audio and the launch of the editor as the launcher does it. */
@@ -64,13 +66,32 @@ public class Wavs {
         return controller;
     }
 
-    /** Lets other threads run for ms, then runs what they posted to the main thread. */
-    public static void idle(long ms) {
+    public static View row(AudioEditorActivity editor, int position) {
+        RecyclerView list = editor.findViewById(R.id.recy_list);
+        return list.getChildAt(position);
+    }
+
+    /** The title of the dialog shown last. */
+    public static String latestTitle() {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString();
+    }
+
+    /** Makes AudioTrack writes take as long as the audio lasts, as on a device. */
+    public static void paceAudio() {
+        ShadowAudioTrack.addAudioDataListener((track, bytes, format) -> sleep(bytes.length / 88));
+    }
+
+    public static void sleep(long ms) {
         try {
             Thread.sleep(ms);
         } catch (InterruptedException e) {
-            throw new AssertionError(e);
+            Thread.currentThread().interrupt();
         }
+    }
+
+    /** Lets other threads run for ms, then runs what they posted to the main thread. */
+    public static void idle(long ms) {
+        sleep(ms);
         shadowOf(Looper.getMainLooper()).idle();
     }
 }
