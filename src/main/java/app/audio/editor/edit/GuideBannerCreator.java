@@ -12,10 +12,8 @@ import com.telnevan.audioeditor.AudioEditor.AudioEditorActivity;
 
 /** One guide page: its image above its title. */
 public class GuideBannerCreator implements CustomBanner.PageCreator<AudioEditorActivity.GuideItem> {
-    private final AudioEditorActivity activity;
 
     public GuideBannerCreator(AudioEditorActivity activity) {
-        this.activity = activity;
     }
 
     @Override

@@ -6,11 +6,9 @@ import android.view.View;
 import com.telnevan.audioeditor.AudioEditor.AudioEditorActivity;
 
 public class GuideCloseClickListener implements View.OnClickListener {
-    private final AudioEditorActivity activity;
     private final Dialog dialog;
 
     public GuideCloseClickListener(AudioEditorActivity activity, Dialog dialog) {
-        this.activity = activity;
         this.dialog = dialog;
     }
 

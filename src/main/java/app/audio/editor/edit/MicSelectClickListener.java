@@ -7,12 +7,10 @@ import com.telnevan.audioeditor.AudioEditor.AudioEditorActivity;
 
 /** Chooses the second microphone, or the first again. */
 public class MicSelectClickListener implements View.OnClickListener {
-    private final AudioEditorActivity activity;
     private final boolean[] selMic;
     private final RadioButton selectBtn;
 
     public MicSelectClickListener(AudioEditorActivity activity, boolean[] selMic, RadioButton selectBtn) {
-        this.activity = activity;
         this.selMic = selMic;
         this.selectBtn = selectBtn;
     }
