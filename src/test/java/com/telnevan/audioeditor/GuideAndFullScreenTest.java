@@ -5,7 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.pm.ActivityInfo;
+import android.content.Context;
 import android.content.res.Configuration;
+import android.media.AudioManager;
 import android.view.*;
 import android.widget.TextView;
 
@@ -71,5 +73,19 @@ public class GuideAndFullScreenTest {
         controller.configurationChange(configuration);
         assertEquals(View.VISIBLE, editor.recyclerList.getVisibility());
         assertFalse(editor.editorView.fullScreen);
+    }
+
+    @Test
+    public void volumeKeysRaiseAndLowerTheMusicVolume() throws Exception {
+        Wavs.music("a.wav");
+        AudioEditorActivity editor = Wavs.launch().get();
+        AudioManager audio = (AudioManager) editor.getSystemService(Context.AUDIO_SERVICE);
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 5, 0);
+        KeyEvent up = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP);
+        assertTrue(editor.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, up));
+        editor.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, up);
+        assertEquals(7, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+        editor.onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
+        assertEquals(6, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
     }
 }
