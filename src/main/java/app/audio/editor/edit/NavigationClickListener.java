@@ -1,10 +1,11 @@
 package app.audio.editor.edit;
 
+import android.view.KeyEvent;
 import android.view.View;
 
 import com.telnevan.audioeditor.AudioEditor.AudioEditorActivity;
 
-/** The toolbar's arrow: pops a stacked fragment, else asks to exit. */
+/** The toolbar's arrow does what the back key does. */
 public class NavigationClickListener implements View.OnClickListener {
     private final AudioEditorActivity activity;
 
@@ -14,9 +15,6 @@ public class NavigationClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (activity.getSupportFragmentManager().getBackStackEntryCount() > 0)
-            activity.getSupportFragmentManager().popBackStack();
-        else
-            activity.confirmExit();
+        activity.onKeyDown(KeyEvent.KEYCODE_BACK, null);
     }
 }
