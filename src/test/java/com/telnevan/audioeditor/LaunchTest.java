@@ -2,8 +2,10 @@ package com.telnevan.audioeditor;
 
 import static org.junit.Assert.*;
 
+import android.content.*;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telnevan.audioeditor.AudioEditor.AudioEditorActivity;
@@ -12,7 +14,7 @@ import com.telnevan.audioeditor.xiaomi.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.*;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,5 +37,17 @@ public class LaunchTest {
         Robolectric.buildActivity(MainActivity.class).setup();
         assertNull(shadowOf(Wavs.app()).getNextStartedActivity());
         assertEquals(Wavs.app().getString(R.string.empty_data), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void editorAsTheLaunchersOwnActivityLoadsAndExits() {
+        IntentFilter info = new IntentFilter(Intent.ACTION_MAIN);
+        info.addCategory(Intent.CATEGORY_INFO);
+        shadowOf(Wavs.app().getPackageManager()).addIntentFilterForActivity(new ComponentName(Wavs.app(), AudioEditorActivity.class), info);
+        AudioEditorActivity editor = Wavs.open(Wavs.app().getPackageManager().getLaunchIntentForPackage(Wavs.app().getPackageName())).get();
+        editor.confirmExit();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Wavs.idle(0);
+        assertTrue(editor.isFinishing());
     }
 }

@@ -5,6 +5,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.ServiceConnection;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
@@ -144,6 +145,7 @@ public class AudioEditorActivity extends BaseAvtivity {
     }
 
     public boolean serviceBound = false;
+    public ServiceConnection recordConnection;
 
     public RecordingService recordingService;
 
@@ -306,8 +308,9 @@ public class AudioEditorActivity extends BaseAvtivity {
 
     /**
      * There are two launch paths. As the launcher's main activity it uses one hard-coded 7000 ms
-     * segment. Otherwise the intent must carry either "inList" (with optional "oriList" and
-     * "nextType"), which creates a new project, or a serialized "project".
+     * segment, in a project that is not added to the project list. Otherwise the intent must carry
+     * either "inList" (with optional "oriList" and "nextType"), which creates a new project, or a
+     * serialized "project".
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -375,6 +378,7 @@ public class AudioEditorActivity extends BaseAvtivity {
 
             mp.duration = 7000;
             segments.add(mp);
+            project = new Project(segments, null, null);
             new Handler().postDelayed(new DebugLaunchRunnable(this), 3000);
         } else {
             Intent intent = getIntent();
@@ -616,6 +620,10 @@ public class AudioEditorActivity extends BaseAvtivity {
             timer2.cancel();
             timer2 = null;
         }
+        if (serviceBound) {
+            unbindService(recordConnection);
+            serviceBound = false;
+        }
         if (player != null) {
             // Teardown runs under player.lock, so code synchronized on the same lock never sees a
             // half-released track. A state of 0 is AudioTrack.STATE_UNINITIALIZED, which is not
@@ -647,8 +655,9 @@ public class AudioEditorActivity extends BaseAvtivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Only the first result in grantResults is checked.
-        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        // Only the microphone's result is checked.
+        int mic = Arrays.asList(permissions).indexOf(Manifest.permission.RECORD_AUDIO);
+        if (mic >= 0 && grantResults[mic] == PackageManager.PERMISSION_GRANTED) {
             AppUtils.showMessageRes(this, R.string.Feed_Permission_Record);
         }
     }
@@ -804,6 +813,7 @@ public class AudioEditorActivity extends BaseAvtivity {
 
 
             Intent intent = new Intent(audioEditActivity, RecordingService.class);
+            audioEditActivity.recordConnection = connection;
             // serviceBound holds bindService's result.
             audioEditActivity.serviceBound = audioEditActivity.bindService(intent, connection, Context.BIND_AUTO_CREATE);
 
@@ -834,7 +844,7 @@ public class AudioEditorActivity extends BaseAvtivity {
      */
     public static void selectItem(AudioEditorActivity audioEditActivity, int position, long startTime) {
 
-        Segment segment = audioEditActivity.segments.get(position);
+        Segment segment = audioEditActivity.waveItems.get(position).segment;
         int previousIndex = audioEditActivity.selectedIndex;
         if (previousIndex >= 0) {
             audioEditActivity.waveItems.get(previousIndex).segment.selected = false;
