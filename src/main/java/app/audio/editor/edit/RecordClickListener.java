@@ -29,19 +29,19 @@ public class RecordClickListener implements View.OnClickListener {
     private final AudioEditorActivity activity;
     private final ImageView record;
     private final boolean[] selMic;
-    private final long cuuser;
+    private final long cursorTime;
     private final RadioButton selectBtn;
     private final TextView time;
     private final Intent intent;
     private final ServiceConnection connection;
     private final Dialog dialog;
 
-    public RecordClickListener(AudioEditorActivity activity, ImageView record, boolean[] selMic, long cuuser, RadioButton selectBtn,
+    public RecordClickListener(AudioEditorActivity activity, ImageView record, boolean[] selMic, long cursorTime, RadioButton selectBtn,
                                TextView time, Intent intent, ServiceConnection connection, Dialog dialog) {
         this.activity = activity;
         this.record = record;
         this.selMic = selMic;
-        this.cuuser = cuuser;
+        this.cursorTime = cursorTime;
         this.selectBtn = selectBtn;
         this.time = time;
         this.intent = intent;
@@ -69,20 +69,20 @@ public class RecordClickListener implements View.OnClickListener {
         activity.volumeGroup.setVisibility(View.VISIBLE);
         selectBtn.setVisibility(View.GONE);
         record.setImageResource(R.drawable.record_stop);
-        activity.timer2 = new Timer();
-        activity.timerTask2 = new TimerTask() {
+        activity.recordTimer = new Timer();
+        activity.recordTimerTask = new TimerTask() {
             @Override
             public void run() {
                 activity.recordElapsed = (int) (SystemClock.elapsedRealtime() - activity.recordStartTime);
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        time.setText(AppUtils.formatTime(cuuser + activity.recordElapsed));
+                        time.setText(AppUtils.formatTime(cursorTime + activity.recordElapsed));
                     }
                 });
             }
         };
-        activity.timer2.schedule(activity.timerTask2, 0, 100);
+        activity.recordTimer.schedule(activity.recordTimerTask, 0, 100);
     }
 
     private void stop() {
@@ -98,7 +98,7 @@ public class RecordClickListener implements View.OnClickListener {
         activity.waveItems.add(item);
         activity.adapter.notifyItemInserted(activity.waveItems.size() - 1);
         ProjectManager.Holder.instance.modified = true;
-        activity.editorView.cursorTime = cuuser;
+        activity.editorView.cursorTime = cursorTime;
         activity.editorView.addItem(item);
         activity.editorView.invalidate();
     }

@@ -29,8 +29,8 @@ public class RecordCloseClickListener implements View.OnClickListener {
             activity.recordingService.stop();
             activity.recording = false;
             activity.chronometer.stop();
-            activity.timer2.cancel();
-            activity.timer2 = null;
+            activity.recordTimer.cancel();
+            activity.recordTimer = null;
         }
         if (activity.serviceBound) {
             activity.unbindService(connection);

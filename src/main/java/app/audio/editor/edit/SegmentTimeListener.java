@@ -15,7 +15,7 @@ public class SegmentTimeListener implements SongTimeBottomDialog.OnTimeSetListen
     private final WaveItem item;
     private final int position;
 
-    public SegmentTimeListener(AudioEditorActivity activity, SongTimeBottomDialog dialog, long settTime, long minTime,
+    public SegmentTimeListener(AudioEditorActivity activity, SongTimeBottomDialog dialog, long time, long minTime,
                                long maxTime, boolean isstart, WaveItem item, int position) {
         this.activity = activity;
         this.dialog = dialog;

@@ -97,8 +97,8 @@ public class AudioEditorActivity extends BaseAvtivity {
     public MultiTrackPlayer player;
     public String filePath, fileName;
     public int selectedIndex;
-    public Timer timer, timer2;
-    public TimerTask timerTask, timerTask2;
+    public Timer timer, recordTimer;
+    public TimerTask timerTask, recordTimerTask;
 
     public Project project;
 
@@ -295,13 +295,13 @@ public class AudioEditorActivity extends BaseAvtivity {
     public static void openFxFragment(AudioEditorActivity audioEditActivity) {
         ProjectManager.Holder.instance.modified = true;
 
-        FxFrameLayout topNewsListFragment = new FxFrameLayout();
-        topNewsListFragment.effects = audioEditActivity.player.effects;
+        FxFrameLayout fxFragment = new FxFrameLayout();
+        fxFragment.effects = audioEditActivity.player.effects;
         FragmentManager fragmentManager = audioEditActivity.getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         // On the back stack, so Back pops this fragment instead of asking to exit.
         transaction.addToBackStack(null);
-        transaction.replace(R.id.container, topNewsListFragment).commit();
+        transaction.replace(R.id.container, fxFragment).commit();
 
     }
 
@@ -373,11 +373,11 @@ public class AudioEditorActivity extends BaseAvtivity {
             ActivityHolder.instance.activity = this;
             d.d.a.b_2.b("-version"); // 显示版本信息
             segments = new ArrayList<>();
-            Segment mp = new Segment();
-            mp.path = "/data/user/0/com.example.audioeditor.huawei/cache/dongdongdong2(1).wav";
+            Segment segment = new Segment();
+            segment.path = "/data/user/0/com.example.audioeditor.huawei/cache/dongdongdong2(1).wav";
 
-            mp.duration = 7000;
-            segments.add(mp);
+            segment.duration = 7000;
+            segments.add(segment);
             project = new Project(segments, null, null);
             new Handler().postDelayed(new DebugLaunchRunnable(this), 3000);
         } else {
@@ -423,9 +423,9 @@ public class AudioEditorActivity extends BaseAvtivity {
             public void run() {
                 waveItems = new ArrayList<>();
                 for (int i = 0; i < segments.size(); i++) {
-                    Segment _segment = segments.get(i);
+                    Segment segment = segments.get(i);
                     WaveItem item = new WaveItem();
-                    item.segment = _segment;
+                    item.segment = segment;
                     item.load();
                     if (item.waveData != null) {
                         waveItems.add(item);
@@ -483,23 +483,23 @@ public class AudioEditorActivity extends BaseAvtivity {
                             public void onTimeClick(int position, boolean isstart) {
                                 stopAll(AudioEditorActivity.this);
                                 WaveItem item = waveItems.get(position);
-                                long settTime, minTime, maxTime;
+                                long time, minTime, maxTime;
                                 if (isstart) {
                                     minTime = 0;
-                                    settTime = item.segment.startTime;
+                                    time = item.segment.startTime;
                                     maxTime = item.segment.endTime;
                                 } else {
                                     minTime = item.segment.startTime;
-                                    settTime = item.segment.endTime;
+                                    time = item.segment.endTime;
                                     maxTime = item.segment.duration;
                                 }
 
-                                SongTimeBottomDialog sbd = new SongTimeBottomDialog();
-                                sbd.time = settTime;
-                                sbd.maxTime = maxTime;
-                                sbd.show(getSupportFragmentManager(), sbd.getTagName());
+                                SongTimeBottomDialog dialog = new SongTimeBottomDialog();
+                                dialog.time = time;
+                                dialog.maxTime = maxTime;
+                                dialog.show(getSupportFragmentManager(), dialog.getTagName());
 
-                                sbd.listener = new SegmentTimeListener(AudioEditorActivity.this, sbd, settTime, minTime, maxTime, isstart, item, position);
+                                dialog.listener = new SegmentTimeListener(AudioEditorActivity.this, dialog, time, minTime, maxTime, isstart, item, position);
                                 item.segment.selected = false;
                                 if (selectedIndex != position && selectedIndex >= 0) {
                                     waveItems.get(selectedIndex).segment.selected = false;
@@ -586,8 +586,8 @@ public class AudioEditorActivity extends BaseAvtivity {
 
                         // The preference is cleared right away, so the guide appears only on the
                         // first load, even if the activity closes before the 500 ms delay ends.
-                        boolean Show_Guild = (boolean) AppUtils.getPreference(AudioEditorActivity.this, "Show_Guide", true);
-                        if (Show_Guild) {
+                        boolean showGuide = (boolean) AppUtils.getPreference(AudioEditorActivity.this, "Show_Guide", true);
+                        if (showGuide) {
                             new Handler().postDelayed(new ShowGuideRunnable(AudioEditorActivity.this), 500);
                             AppUtils.putPreference(AudioEditorActivity.this, "Show_Guide", false);
                         }
@@ -612,13 +612,13 @@ public class AudioEditorActivity extends BaseAvtivity {
             timer.cancel();
             timer = null;
         }
-        if (timerTask2 != null) {
-            timerTask2.cancel();
-            timerTask2 = null;
+        if (recordTimerTask != null) {
+            recordTimerTask.cancel();
+            recordTimerTask = null;
         }
-        if (timer2 != null) {
-            timer2.cancel();
-            timer2 = null;
+        if (recordTimer != null) {
+            recordTimer.cancel();
+            recordTimer = null;
         }
         if (serviceBound) {
             unbindService(recordConnection);
@@ -717,39 +717,39 @@ public class AudioEditorActivity extends BaseAvtivity {
         audioEditActivity.pauseAll();
         AudioEditorView editorView = audioEditActivity.editorView;
         long cursorTime = editorView.cursorTime;
-        boolean valiate = true;
+        boolean free = true;
         for(int i=0;i<editorView.track1.size();i++)
         {
             WaveItem item = editorView.track1.get(i);
             if((item.startPosition+item.clipEnd-item.clipStart)>cursorTime&&cursorTime>=item.startPosition){
-                valiate = false;
+                free = false;
                 break;
             }
         }
         if(editorView.trackMode!=1) {
-            boolean valiate1 = true;
+            boolean free2 = true;
             for (int i = 0; i < editorView.track2.size(); i++) {
                 WaveItem item = editorView.track2.get(i);
                 if ((item.startPosition + item.clipEnd - item.clipStart) > cursorTime && cursorTime >= item.startPosition) {
-                    valiate1 = false;
+                    free2 = false;
                     break;
                 }
             }
             // With |= the combined result is true when any checked track is free at the cursor,
             // not only when all of them are.
-            valiate |= valiate1;
+            free |= free2;
 
-            boolean valiate2 = true;
+            boolean free3 = true;
             for (int i = 0; i < editorView.track3.size(); i++) {
                 WaveItem item = editorView.track3.get(i);
                 if ((item.startPosition + item.clipEnd - item.clipStart) > cursorTime && cursorTime >= item.startPosition) {
-                    valiate2 = false;
+                    free3 = false;
                     break;
                 }
             }
-            valiate|=valiate2;
+            free|=free3;
         }
-        if(!valiate){
+        if(!free){
             AppUtils.showMessage(audioEditActivity,audioEditActivity.getString(R.string.no_insert_space));
             return;
         }
@@ -857,9 +857,9 @@ public class AudioEditorActivity extends BaseAvtivity {
             audioEditActivity.selectedIndex = position;
             // Lookup or playback errors are only printed, and selectedIndex stays at position.
             try {
-                WaveItem item1 = audioEditActivity.waveItems.get(position);
-                audioEditActivity.previewer.item = item1;
-                audioEditActivity.previewer.play(item1.segment.startTime);
+                WaveItem item = audioEditActivity.waveItems.get(position);
+                audioEditActivity.previewer.item = item;
+                audioEditActivity.previewer.play(item.segment.startTime);
             } catch (Exception e) {
                 e.printStackTrace();
             }
