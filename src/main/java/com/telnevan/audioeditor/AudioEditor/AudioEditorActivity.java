@@ -193,12 +193,12 @@ public class AudioEditorActivity extends BaseAvtivity {
      */
     public final void setFlagsFullScreen(boolean fullScreen) {
         if (fullScreen) {
-            android.view.WindowManager.LayoutParams attrs = getWindow().getAttributes();
+            WindowManager.LayoutParams attrs = getWindow().getAttributes();
             attrs.flags |= WindowManager.LayoutParams.FLAG_FULLSCREEN;
             getWindow().setAttributes(attrs);
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         } else {
-            android.view.WindowManager.LayoutParams attrs = getWindow().getAttributes();
+            WindowManager.LayoutParams attrs = getWindow().getAttributes();
             attrs.flags &= (~WindowManager.LayoutParams.FLAG_FULLSCREEN);
             getWindow().setAttributes(attrs);
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
@@ -412,8 +412,6 @@ public class AudioEditorActivity extends BaseAvtivity {
         }
 
         initBase();
-
-        boolean premium = PubgApplication.instance.premium;
 
         // Wave data is loaded off the main thread. Segments whose waveData stays null are dropped,
         // so waveItems can be shorter than segments. Adapter positions index waveItems, not
@@ -820,15 +818,13 @@ public class AudioEditorActivity extends BaseAvtivity {
             audioEditActivity.volumeGroup.setVisibility(View.INVISIBLE);
             selectBtn.setVisibility(View.VISIBLE);
 
-            // The cursor is captured when the dialog opens; the record listener uses this value,
-            // not later cursor moves.
-            long cuuser = editorView.cursorTime;
-
             View cancelBtn = view.findViewById(R.id.closeBtn);
             cancelBtn.setOnClickListener(new RecordCloseClickListener(audioEditActivity,connection, intent, recordDialog));
 
 
-            record.setOnClickListener(new RecordClickListener(audioEditActivity,record,selMic, cuuser, selectBtn,time, intent, connection, recordDialog));
+            // The cursor is captured when the dialog opens; the record listener uses this value,
+            // not later cursor moves.
+            record.setOnClickListener(new RecordClickListener(audioEditActivity,record,selMic, cursorTime, selectBtn,time, intent, connection, recordDialog));
 
 
 
@@ -844,7 +840,6 @@ public class AudioEditorActivity extends BaseAvtivity {
      */
     public static void selectItem(AudioEditorActivity audioEditActivity, int position, long startTime) {
 
-        Segment segment = audioEditActivity.waveItems.get(position).segment;
         int previousIndex = audioEditActivity.selectedIndex;
         if (previousIndex >= 0) {
             audioEditActivity.waveItems.get(previousIndex).segment.selected = false;
