@@ -41,7 +41,7 @@ public class JniTest {
                 s[0] = x;
                 s[3] = s[2];
                 s[2] = y;
-                samples[i] = (short) Math.max(-32768, Math.min(32767, Math.round(y)));
+                samples[i] = (short) Math.max(Short.MIN_VALUE, Math.min(Short.MAX_VALUE, Math.round(y)));
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.audio.editor.model;
 
+import com.telnevan.audioeditor.JniTest;
+
 import java.io.Serializable;
 
 /**
@@ -11,7 +13,7 @@ public class EffectSettings implements Serializable {
 
     public void copyFrom(EffectParams params) {
         try {
-            for (int band = 1; band <= 18; band++)
+            for (int band = 1; band <= JniTest.BANDS; band++)
                 EffectSettings.class.getField("fxParam" + band).setFloat(this, params.get(band));
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);

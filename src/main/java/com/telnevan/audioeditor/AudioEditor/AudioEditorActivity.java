@@ -11,6 +11,7 @@ import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.graphics.Rect;
 import android.media.AudioManager;
+import android.media.AudioTrack;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.KeyEvent;
@@ -624,10 +625,9 @@ public class AudioEditorActivity extends BaseAvtivity {
         }
         if (player != null) {
             // Teardown runs under player.lock, so code synchronized on the same lock never sees a
-            // half-released track. A state of 0 is AudioTrack.STATE_UNINITIALIZED, which is not
-            // released.
+            // half-released track. An uninitialized track is not released.
             synchronized (player.lock) {
-                if (player.audioTrack != null && player.audioTrack.getState() != 0) {
+                if (player.audioTrack != null && player.audioTrack.getState() != AudioTrack.STATE_UNINITIALIZED) {
                     player.audioTrack.release();
                     player.audioTrack = null;
                 }

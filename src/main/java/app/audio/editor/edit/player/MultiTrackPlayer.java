@@ -60,7 +60,7 @@ public class MultiTrackPlayer {
         }
         short[] out = new short[count];
         for (int i = 0; i < count; i++)
-            out[i] = (short) Math.max(-32768, Math.min(32767, sum[i]));
+            out[i] = (short) Math.max(Short.MIN_VALUE, Math.min(Short.MAX_VALUE, sum[i]));
         EffectParams params = effects;
         if (params != null)
             JniTest.equalize(out, count, params);
